@@ -34,8 +34,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         Log.e("wxPay", String.valueOf(resp.errCode));
         Log.e("wxPay", String.valueOf(resp.errStr));
         Intent intent = new Intent();
-        int wxResCode = resp.errCode; // 微信返回结果
-        intent.putExtra("errCode", wxResCode);
+        intent.putExtra("errCode", resp.errCode); // 微信返回结果
         intent.setAction(getPackageName() + ".weixinpay");
         // Limits delivery to receivers inside this app's own package, so the payment result code
         // is not broadcast to other apps.
